@@ -13,7 +13,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.openqa.selenium.By;
-import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
@@ -69,7 +68,7 @@ public class PatientTraceIT
 		WebElement textBox = driver.findElement(By.cssSelector("input:not([readonly])"));
 		textBox.clear();
 		textBox.sendKeys(identifier);
-		((JavascriptExecutor)driver).executeScript("jQuery('input.picker__input').pickadate('picker').set('select', [arguments[0], arguments[1] - 1, arguments[2]])", year, month, day);
+		driver.executeScript("jQuery('input.picker__input').pickadate('picker').set('select', [arguments[0], arguments[1] - 1, arguments[2]])", year, month, day);
 		if (withEnterKey)
 			textBox.sendKeys(Keys.ENTER);
 		else
@@ -117,10 +116,35 @@ public class PatientTraceIT
 		search("1234567890", 1980, 3, 5, false);
 		assertEquals("Patient not found", result("Patient not found"));
 
-		driver.navigate().refresh();
-		wait.until(ExpectedConditions.presenceOfElementLocated(SEARCH_BUTTON));
+		openPage();
 		search("9990001112", 1980, 3, 6, false);
 		assertEquals("Patient not found", result("Patient not found"));
+
+		openPage();
+		// The service's address is made unreachable, so that the call fails.
+		driver.executeScript("var open = XMLHttpRequest.prototype.open; XMLHttpRequest.prototype.open = function(method, url) { return open.call(this, method, url + '-unreachable', true); };");
+		search("9990001112", 1980, 3, 5, false);
+		assertEquals("Patient not found", result("Patient not found"));
+		assertTrue(driver.findElement(SEARCH_BUTTON).isEnabled());
+	}
+
+	@Test
+	void searchDisablesTheButtonsAndShowsProgressUntilTheAnswer()
+	{
+		// Each request is held back for a second, so that the loading state can be seen.
+		driver.executeScript("var send = XMLHttpRequest.prototype.send; XMLHttpRequest.prototype.send = function(body) { var request = this; setTimeout(function() { send.call(request, body); }, 1000); };");
+		search("9990001112", 1980, 3, 5, false);
+		assertEquals(List.of(false, false), buttonsEnabled());
+		assertEquals(1, driver.findElements(By.cssSelector("div.progress")).size());
+
+		result("Miller");
+		assertEquals(List.of(true, true), buttonsEnabled());
+		assertEquals(0, driver.findElements(By.cssSelector("div.progress")).size());
+	}
+
+	static List<Boolean> buttonsEnabled()
+	{
+		return driver.findElements(By.cssSelector("button.btn")).stream().map(WebElement::isEnabled).collect(Collectors.toList());
 	}
 
 	@Test
