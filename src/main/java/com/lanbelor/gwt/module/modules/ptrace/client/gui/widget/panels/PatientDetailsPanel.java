@@ -311,7 +311,7 @@ public class PatientDetailsPanel extends Composite implements LanguageListener
 	{
 	    protected static DtoInfo dtoInfoEhrPatientClientDto;
 		
-	    protected static ClientFactory clientFactory = (ClientFactory) GWT.create(ClientFactory.class);
+	    protected static ClientFactory clientFactory = GWT.create(ClientFactory.class);
 	    
 	    /**
 	     * The field metadata is looked up once per class load from a throwaway patient DTO. If the

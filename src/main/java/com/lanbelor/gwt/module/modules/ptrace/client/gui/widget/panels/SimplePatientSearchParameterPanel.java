@@ -32,7 +32,7 @@ import java.util.Date;
  */
 public class SimplePatientSearchParameterPanel extends MaterialPanel implements LanguageListener
 {
-	protected ClientFactory clientFactory = (ClientFactory) GWT.create(ClientFactory.class);
+	protected ClientFactory clientFactory = GWT.create(ClientFactory.class);
 	
     LanguageProperties currentLanguage;
     /**

@@ -59,7 +59,7 @@ public class PatientTracePresenterImpl extends PresenterBase<PatientTracePresent
 	@Override
 	public PatientTraceView getView()
 	{
-		return (PatientTraceView)this.view;
+		return this.view;
 	}
 
 	@Override

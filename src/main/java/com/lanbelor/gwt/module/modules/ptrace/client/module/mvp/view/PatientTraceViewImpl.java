@@ -64,7 +64,7 @@ public class PatientTraceViewImpl extends ViewBase<PatientTracePresenter, Resour
 	@Override
 	protected void initializeInternal(final AsyncCallback<Boolean> callback)
 	{
-		this.resources = (ResourcesPatientTraceView)super.resources;
+		this.resources = super.resources;
 		// Styles are injected before the widgets are built, so the UiBinder template finds its
 		// CSS.
 		this.resources.gss().ensureInjected();
