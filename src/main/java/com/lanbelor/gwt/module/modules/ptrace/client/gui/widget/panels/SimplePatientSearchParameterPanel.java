@@ -256,11 +256,9 @@ public class SimplePatientSearchParameterPanel extends MaterialPanel implements 
 	
 	protected boolean validateInputs()
 	{
-		boolean valid = true;
 		// Non-short-circuit "&", so both fields are validated and show their messages even when
 		// the first one fails.
-		valid = textBoxPatientId.validate() & datePickerDateOfBirth.validate();
-		return valid;
+		return textBoxPatientId.validate() & datePickerDateOfBirth.validate();
 	}
 	
 	/**

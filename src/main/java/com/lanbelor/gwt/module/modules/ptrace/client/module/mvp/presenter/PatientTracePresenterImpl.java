@@ -115,11 +115,7 @@ public class PatientTracePresenterImpl extends PresenterBase<PatientTracePresent
 				EhrPatientClientDto foundPatient = null;
 				// A null response and a response without a patient both end as setPatient(null).
 				if(result != null)
-				{
-					EhrPatientClientDto patient = result.getPatient();
-					if(patient != null)
-						foundPatient = patient;
-				}
+					foundPatient = result.getPatient();
 
 				view.setPatient(foundPatient);
 				view.setLoading(false);
