@@ -4,6 +4,7 @@ import com.google.gwt.core.client.GWT;
 import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.event.dom.client.ClickEvent;
 import com.google.gwt.event.dom.client.ClickHandler;
+import com.google.gwt.event.dom.client.KeyCodes;
 import com.google.gwt.event.dom.client.KeyDownEvent;
 import com.google.gwt.event.dom.client.KeyDownHandler;
 import com.google.gwt.i18n.client.DateTimeFormat;
@@ -286,8 +287,7 @@ public class SimplePatientSearchParameterPanel extends MaterialPanel implements 
         @Override
         public void onKeyDown(KeyDownEvent event)
         {
-            // Key code 13 is Enter.
-            if (event.getNativeKeyCode() == 13)
+            if (event.getNativeKeyCode() == KeyCodes.KEY_ENTER)
             {
                 search();
             }
